@@ -28,20 +28,20 @@ public class DeliveryRepository {
         liveTaskList = taskDAO.getTaskListLive("%" + taskDate + "%");
     }
 
-    LiveData<List<Task>> getLiveTaskList() {
+    public LiveData<List<Task>> getLiveTaskList() {
         return liveTaskList;
     }
 
     /**
      * Writes run on the shared executor, so the row may not exist yet when this returns.
      */
-    void insert(Task task) {
+    public void insert(Task task) {
         AppDatabase.databaseWriteExecutor.execute(() -> {
             taskDAO.insertTask(task);
         });
     }
 
-    void insertRoutPoint(RoutePoint routePoint) {
+    public void insertRoutPoint(RoutePoint routePoint) {
         AppDatabase.databaseWriteExecutor.execute(() -> {
             taskDAO.insertRoutePoint(routePoint);
         });

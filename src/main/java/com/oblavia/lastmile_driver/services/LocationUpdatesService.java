@@ -130,11 +130,11 @@ public class LocationUpdatesService extends Service {
         handlerThread.start();
         mServiceHandler = new Handler(handlerThread.getLooper());
         mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        startForeground(NOTIFICATION_ID, getNotification());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, "Driver Notification", NotificationManager.IMPORTANCE_DEFAULT);
             mNotificationManager.createNotificationChannel(mChannel);
         }
+        startForeground(NOTIFICATION_ID, getNotification());
     }
 
     @Override
@@ -225,15 +225,15 @@ public class LocationUpdatesService extends Service {
         Log.i(TAG, "Removing location updates");
 
         try {
-            // Clearing the flag first means the final send below only records a fix while a trip
-            // is still Running. The -1 branch in sendLatLongToServer needs the flag set.
-            isEngineOn = false;
             SettingManager.setLiveTrackingEnabled(this, false);
             MapUtils.setRequestingLocationUpdates(this, false);
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            // The flag is cleared after the final send, so after the trip has ended (-1) that send
+            // records the engine-off fix.
             if (lastLocation != null) {
                 sendLatLongToServer(lastLocation, 0);
             }
+            isEngineOn = false;
             mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // cancelAll removes every notification this app posted, not only the tracking one.
             mNotificationManager.cancelAll();
@@ -247,7 +247,7 @@ public class LocationUpdatesService extends Service {
 
     private Notification getNotification() {
         Intent intent = new Intent(this, LocationUpdatesService.class);
-        // The text prefers the last stored address, then the first tracked fix, then the last
+        // The text prefers the last stored address, then the latest tracked fix, then the last
         // known fix.
         String text = address == null ? MapUtils.getLocationText(oldLocation == null ? lastLocation : oldLocation) : address;
         intent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true);
@@ -325,7 +325,10 @@ public class LocationUpdatesService extends Service {
     }
 
     private void calculateAngle(Location newLocation) {
-        // Passes the current newAngle field.
+        // The bearing from the previous tracked fix; the new fix then becomes the previous one.
+        newAngle = (int) oldLocation.bearingTo(newLocation);
+        oldLocation = newLocation;
+        lastLocation = newLocation;
         sendLatLongToServer(newLocation, newAngle);
     }
 
@@ -362,11 +365,11 @@ public class LocationUpdatesService extends Service {
             addresses = MapUtils.findAddress(this, last_Lat_Long);
             if (addresses != null && addresses.size() != 0) {
                 if (userInfo != null) {
-                    finalLocationSendServer(last_Lat_Long, addresses.get(0).getAddressLine(0), newAngle, (int) last_Lat_Long.getSpeed());
+                    finalLocationSendServer(last_Lat_Long, addresses.get(0).getAddressLine(0), ang, (int) last_Lat_Long.getSpeed());
                 }
             } else {
                 if (userInfo != null) {
-                    finalLocationSendServer(last_Lat_Long, "", newAngle, (int) last_Lat_Long.getSpeed());
+                    finalLocationSendServer(last_Lat_Long, "", ang, (int) last_Lat_Long.getSpeed());
                 }
             }
         }

@@ -1047,12 +1047,8 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
         }
     }
 
-    /**
-     * Unlike the other validators, this one reads deliveryProof and its location setting without a
-     * null check. An enabled but optional proof passes.
-     */
     private boolean validateDeliveryLocation() {
-        if (deliveryProof.getDriverLocationProof().isEnabled()) {
+        if (deliveryProof != null && deliveryProof.getDriverLocationProof() != null && deliveryProof.getDriverLocationProof().isEnabled()) {
             if (deliveryProof.getDriverLocationProof().isRequired() && isLocation) {
                 return true;
             } else if (deliveryProof.getDriverLocationProof().isRequired()) {

@@ -1,0 +1,52 @@
+package com.oblavia.lastmile_driver.mvp.presenter;
+
+import android.content.Context;
+
+import com.oblavia.lastmile_driver.apiServices.LoginApi;
+import com.oblavia.lastmile_driver.apiServices.apiWrappers.ApiCallWrapper;
+import com.oblavia.lastmile_driver.managers.UserInfoManager;
+import com.oblavia.lastmile_driver.model.UserInfo;
+import com.oblavia.lastmile_driver.model.Vehicle;
+import com.oblavia.lastmile_driver.mvp.contractor.VehicleContractor;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Loads the vehicle currently assigned to the logged-in driver. */
+public class VehiclePresenter {
+    private final VehicleContractor.View view;
+
+    public VehiclePresenter(VehicleContractor.View view) {
+        this.view = view;
+    }
+
+    public void getVehicle(Context context) {
+        UserInfo userInfo = UserInfoManager.GetLoginDetails(context);
+        ApiCallWrapper.getClient(context).create(LoginApi.class)
+                .getVehicleByDriver(userInfo.getPartnerID(), userInfo.getClientID(), userInfo.getUserId())
+                .enqueue(new Callback<Vehicle>() {
+                    @Override
+                    public void onResponse(Call<Vehicle> call, Response<Vehicle> response) {
+                        if (response.isSuccessful()) {
+                            view.setVehicle(response.body());
+                        } else {
+                            view.errorMsg(errorText(response));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<Vehicle> call, Throwable t) {
+                        view.errorMsg(t.getMessage());
+                    }
+                });
+    }
+
+    private static String errorText(Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (Exception e) {
+            return response.message();
+        }
+    }
+}

@@ -3,6 +3,8 @@ package com.oblavia.lastmile_driver.task;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.Gson;
 import com.oblavia.lastmile_driver.helpers.Constants;
 import com.oblavia.lastmile_driver.managers.UserInfoManager;
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -21,7 +24,14 @@ import java.util.function.BooleanSupplier;
 /** The stand-in server with driver1 logged in, and waiting for its answers on the main looper. */
 public class TaskTestSupport {
 
+    /**
+     * Also forgets the process-wide AndroidViewModelFactory, which keeps the first test's
+     * Application and would hand it to every later view model.
+     */
     public static FleetServer startServer() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         FleetServer server = new FleetServer(FleetServer.seedFile());
         server.start();
         Constants.BASE_URL = server.getBaseUrl();
@@ -52,6 +62,11 @@ public class TaskTestSupport {
 
     /** Room refuses queries on the main thread, which is the test's thread. */
     public static <T> T onDb(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get(10, TimeUnit.SECONDS);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get(10, TimeUnit.SECONDS);
+        } finally {
+            executor.shutdown();
+        }
     }
 }

@@ -43,6 +43,7 @@ public class TaskDetailNotificationActivityTest {
         TaskDetailNotificationActivity activity = Robolectric.buildActivity(TaskDetailNotificationActivity.class, intent).setup().get();
         RecyclerView rvTask = activity.findViewById(R.id.rvTask);
         waitFor(() -> rvTask.getAdapter() != null && rvTask.getAdapter().getItemCount() == 3);
+        assertEquals(3, rvTask.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.btnGo).getVisibility());
         activity.findViewById(buttonId).performClick();
         waitFor(() -> !server.allocations().isEmpty() && activity.isFinishing());

@@ -12,16 +12,20 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -48,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 /** A route point opened from TaskDetailsActivity, worked against the stand-in with its portal's delivery proofs. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,10 @@ public class TaskRouteInfoFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        // The factory keeps the first test's Application, whose stored login the next server refuses.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server = TaskTestSupport.startServer();
         PortalSettings settings = onDb(() -> ApiCallWrapper.getClient(context).create(LoginApi.class).getPortalSetting("C100").execute().body());
         PortalSettingsManager.savePortalSettings(context, settings);
@@ -178,8 +187,8 @@ public class TaskRouteInfoFragmentTest {
                 .putExtra("TaskId", taskId)
                 .putExtra("TaskOn", server.today() + "T00:00:00");
         activity = Robolectric.buildActivity(TaskDetailsActivity.class, intent).setup().get();
-        View list = activity.findViewById(R.id.rvRoutePoint);
-        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount() > index);
+        RecyclerView list = activity.findViewById(R.id.rvRoutePoint);
+        waitFor(() -> list.getAdapter().getItemCount() > index);
         activity.setOnItemClick(null, index);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.flContainer) != null
                 && ((TextView) view(R.id.tvContactName)).length() > 0);
@@ -212,10 +221,9 @@ public class TaskRouteInfoFragmentTest {
     private void addPhoto() throws Exception {
         File file = new File(context.getCacheDir(), "photo" + photos + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        Uri uri = Uri.parse("content://media/external/images/media/" + photos++);
+        Uri uri = Uri.parse("content://gallery/images/" + photos++);
         shadowOf(context.getContentResolver()).setCursor(uri, new BaseCursor() {
             @Override
             public boolean moveToFirst() {
@@ -238,7 +246,7 @@ public class TaskRouteInfoFragmentTest {
         });
         int uploads = server.uploads().size();
         fragment.onActivityResult(1010, Activity.RESULT_OK, new Intent().setData(uri));
-        waitFor(() -> server.uploads().size() > uploads && ((android.view.ViewGroup) view(R.id.llAttachmentPhotos)).getChildCount() >= photos);
+        waitFor(() -> server.uploads().size() > uploads && ((ViewGroup) view(R.id.llAttachmentPhotos)).getChildCount() >= photos);
     }
 
     private void addSignature() {

@@ -86,7 +86,7 @@ assets=$root/src/main/assets
 [ -d "$assets" ] || assets=$work/assets
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
-aapt package -f -m --auto-add-overlay --no-crunch \
+aapt package -f -m --auto-add-overlay \
     -M "$root/src/main/AndroidManifest.xml" -I "$framework" \
     -S "$root/src/main/res" "${res_args[@]}" -A "$assets" \
     -J "$target/generated-sources/r" --extra-packages "$extra" \

@@ -54,9 +54,18 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Binding starts the tracking updates (LocationUpdatesService.onBind); MainActivity.onStop unbinds.
+        // Binding starts the tracking updates (LocationUpdatesService.onBind); onStop unbinds.
         if (SettingManager.isLiveTrackingEnabled(this))
             bindService(new Intent(this, LocationUpdatesService.class), mServiceConnection, BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mBound) {
+            unbindService(mServiceConnection);
+            mBound = false;
+        }
     }
 
     public void showMsg(String msg) {

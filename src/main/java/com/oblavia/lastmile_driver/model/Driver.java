@@ -4,8 +4,6 @@ import com.google.gson.Gson;
 
 /** The signed-in driver. */
 public class Driver {
-    private String DriverID;
-    private String ClientID;
     private String Name;
     private String MobileNo;
     private Attachment Photo;
@@ -18,8 +16,6 @@ public class Driver {
         return value == null ? null : new Gson().fromJson(value, Driver.class);
     }
 
-    public String getDriverID() { return DriverID; }
-    public String getClientID() { return ClientID; }
     public String getName() { return Name; }
     public String getMobileNo() { return MobileNo; }
     public Attachment getPhoto() { return Photo; }

@@ -12,6 +12,7 @@ public class PortalSettings {
     private int DataPacketSendingFrequency;
     private TaskConfiguration TaskConfiguration;
     private int TelematicsMode;
+    private boolean SettingOnOffDutyEnabled;
 
     public String getTemperatureSensor1() { return TemperatureSensor1; }
     public String getTemperatureSensor2() { return TemperatureSensor2; }
@@ -23,4 +24,5 @@ public class PortalSettings {
     public int getDataPacketSendingFrequency() { return DataPacketSendingFrequency; }
     public TaskConfiguration getTaskConfiguration() { return TaskConfiguration; }
     public int getTelematicsMode() { return TelematicsMode; }
+    public boolean isSettingOnOffDutyEnabled() { return SettingOnOffDutyEnabled; }
 }

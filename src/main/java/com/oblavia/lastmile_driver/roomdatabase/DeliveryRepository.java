@@ -41,7 +41,7 @@ public class DeliveryRepository {
         });
     }
 
-    public void insertRoutPoint(RoutePoint routePoint) {
+    void insertRoutPoint(RoutePoint routePoint) {
         AppDatabase.databaseWriteExecutor.execute(() -> {
             taskDAO.insertRoutePoint(routePoint);
         });

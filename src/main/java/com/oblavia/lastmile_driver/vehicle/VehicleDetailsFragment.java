@@ -40,8 +40,7 @@ public class VehicleDetailsFragment extends BaseFragment {
         Vehicle vehicle = UserInfoManager.getVehicleDetails(getContext());
         binding.setVehicle(vehicle);
         binding.setPortalSetting(portalSettings);
-        // The portal settings carry no on/off duty option, so the switch is always offered.
-        binding.setSettingOnOffDutyEnabled(true);
+        binding.setSettingOnOffDutyEnabled(portalSettings != null && portalSettings.isSettingOnOffDutyEnabled());
         binding.setIsOnDuty(false);
         // A click (not a checked change) sends the new state, so rebinding the switch sends nothing.
         binding.swOnOff.setOnClickListener(v -> updateWorkStatus(binding.swOnOff.isChecked()));

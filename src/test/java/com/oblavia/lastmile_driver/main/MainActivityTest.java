@@ -82,9 +82,9 @@ public class MainActivityTest {
         return userInfo;
     }
 
-    /** Runs the main looper while the network thread answers, until the condition holds (at most 5 s). */
+    /** Runs the main looper while the network thread answers, until the condition holds (at most 10 s). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

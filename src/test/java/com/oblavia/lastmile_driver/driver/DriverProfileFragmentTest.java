@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -13,43 +12,24 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.oblavia.lastmile_driver.R;
+import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.dialogs.ChangePasswordDialog;
-import com.oblavia.lastmile_driver.helpers.Constants;
 import com.oblavia.lastmile_driver.main.MainActivity;
 import com.oblavia.lastmile_driver.main.MainActivityTest;
 import com.oblavia.lastmile_driver.managers.UserInfoManager;
-import com.oblavia.lastmile_driver.stubs.FleetServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Change password from the profile screen, checked through the stand-in's Token. */
 @RunWith(RobolectricTestRunner.class)
-public class DriverProfileFragmentTest {
-    private final Application context = RuntimeEnvironment.getApplication();
-    private FleetServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new FleetServer(FleetServer.seedFile());
-        server.start();
-        Constants.BASE_URL = server.getBaseUrl();
-        Constants.TelematicsMode = 0;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class DriverProfileFragmentTest extends TestSupport {
 
     @Test
     public void changePasswordRefusesEmptyThenChangesItOnServer() throws Exception {
-        MainActivityTest.logIn(server, context);
+        logInFully();
         MainActivity activity = MainActivityTest.openMenu(R.id.menuChangePassword);
         Fragment profile = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         activity.findViewById(R.id.btnChangePassword).performClick();
@@ -63,7 +43,7 @@ public class DriverProfileFragmentTest {
 
         ((EditText) dialog.findViewById(R.id.etNewPassword)).setText("New@789");
         dialog.findViewById(R.id.btnSubmit).performClick();
-        MainActivityTest.waitFor(() -> "Password of driver1 changed.".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Password of driver1 changed.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Password of driver1 changed.", ShadowToast.getTextOfLatestToast());
         assertNotNull(server.login("driver1", "New@789"));
         assertNull(server.login("driver1", "Pass@123"));

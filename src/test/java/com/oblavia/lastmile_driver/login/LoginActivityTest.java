@@ -6,46 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.oblavia.lastmile_driver.R;
+import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.helpers.Constants;
 import com.oblavia.lastmile_driver.main.MainActivity;
 import com.oblavia.lastmile_driver.managers.PortalSettingsManager;
 import com.oblavia.lastmile_driver.managers.UserInfoManager;
 import com.oblavia.lastmile_driver.model.PortalSettings;
-import com.oblavia.lastmile_driver.stubs.FleetServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Login against the stand-in: checks, server errors, the stored login and Remember me. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivityTest {
-    private final Application context = RuntimeEnvironment.getApplication();
-    private FleetServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new FleetServer(FleetServer.seedFile());
-        server.start();
-        Constants.BASE_URL = server.getBaseUrl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class LoginActivityTest extends TestSupport {
 
     private LoginActivity submit(String username, String password, boolean remember) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -70,10 +52,7 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsServerError() throws Exception {
         submit("driver1", "wrong", false);
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The user name or password is incorrect.", ShadowToast.getTextOfLatestToast());
         assertNull(UserInfoManager.GetLoginDetails(context).getUserId());
     }
@@ -83,7 +62,7 @@ public class LoginActivityTest {
         Constants.LOCATION_INTERVAL = 0;
         Constants.TelematicsMode = 0;
         LoginActivity activity = submit("driver1", "Pass@123", false);
-        Intent started = SplashScreenActivityTest.waitForStart(activity);
+        Intent started = waitForStart(activity);
 
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(server.loggedIn("U1001"));
@@ -99,7 +78,7 @@ public class LoginActivityTest {
 
     @Test
     public void rememberMeFillsFieldsOnNextStart() throws Exception {
-        SplashScreenActivityTest.waitForStart(submit("driver1", "Pass@123", true));
+        waitForStart(submit("driver1", "Pass@123", true));
 
         LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("driver1", ((EditText) next.findViewById(R.id.etUsername)).getText().toString());

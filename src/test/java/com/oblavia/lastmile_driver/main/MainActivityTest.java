@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,79 +16,28 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.Gson;
 import com.oblavia.lastmile_driver.R;
-import com.oblavia.lastmile_driver.apiServices.DriverApi;
-import com.oblavia.lastmile_driver.apiServices.LoginApi;
-import com.oblavia.lastmile_driver.apiServices.apiWrappers.ApiCallWrapper;
+import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.driver.DriverProfileFragment;
-import com.oblavia.lastmile_driver.helpers.Constants;
 import com.oblavia.lastmile_driver.login.LoginActivity;
-import com.oblavia.lastmile_driver.managers.PortalSettingsManager;
 import com.oblavia.lastmile_driver.managers.UserInfoManager;
 import com.oblavia.lastmile_driver.model.UserInfo;
 import com.oblavia.lastmile_driver.setting.SettingActivity;
-import com.oblavia.lastmile_driver.stubs.FleetServer;
 import com.oblavia.lastmile_driver.task.activity.TaskDetailNotificationActivity;
 import com.oblavia.lastmile_driver.task.activity.TaskDetailsActivity;
 import com.oblavia.lastmile_driver.task.fragment.TaskDashboardFragment;
 import com.oblavia.lastmile_driver.vehicle.VehicleDetailsFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import retrofit2.Retrofit;
-
 /** The main screen against the stand-in: drawer items, logout, notification links and the login check. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private final Application context = RuntimeEnvironment.getApplication();
-    private FleetServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new FleetServer(FleetServer.seedFile());
-        server.start();
-        Constants.BASE_URL = server.getBaseUrl();
-        Constants.TelematicsMode = 0;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** Stores what LoginActivity stores for driver1: the login, the vehicle, the driver and the portal settings. */
-    public static UserInfo logIn(FleetServer server, Context context) throws Exception {
-        UserInfo userInfo = new Gson().fromJson(server.login("driver1", "Pass@123"), UserInfo.class);
-        userInfo.setUsername("driver1");
-        userInfo.setPassword("Pass@123");
-        UserInfoManager.setLoginDetails(userInfo, context);
-        Retrofit client = ApiCallWrapper.getClient(context);
-        LoginApi loginApi = client.create(LoginApi.class);
-        UserInfoManager.setVehicleDetails(loginApi.getVehicleByDriver(userInfo.getPartnerID(), userInfo.getClientID(), userInfo.getUserId()).execute().body(), context);
-        UserInfoManager.setDriverDetails(client.create(DriverApi.class).getDriverById(userInfo.getUserId()).execute().body(), context);
-        PortalSettingsManager.savePortalSettings(context, loginApi.getPortalSetting(userInfo.getClientID()).execute().body());
-        return userInfo;
-    }
-
-    /** Runs the main looper while the network thread answers, until the condition holds (at most 10 s). */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class MainActivityTest extends TestSupport {
 
     /** MainActivity with its first fragment attached, after the given drawer item was chosen (0: none). */
     public static MainActivity openMenu(int itemId) {
@@ -112,7 +60,7 @@ public class MainActivityTest {
 
     @Test
     public void drawerItemsShowTheirScreenAndTitle() throws Exception {
-        logIn(server, context);
+        logInFully();
         MainActivity activity = openMenu(0);
         assertTrue(shown(activity) instanceof TaskDashboardFragment);
         assertEquals(context.getString(R.string.task), title(activity));
@@ -147,7 +95,7 @@ public class MainActivityTest {
 
     @Test
     public void logoutClearsLoginAndOpensLogin() throws Exception {
-        UserInfo userInfo = logIn(server, context);
+        UserInfo userInfo = logInFully();
         context.getSharedPreferences(context.getString(R.string.FCM_PREF), Context.MODE_PRIVATE)
                 .edit().putString(context.getString(R.string.FCM_TOKEN), "fcm-1").commit();
         MainActivity activity = openMenu(R.id.menuLogout);
@@ -161,7 +109,7 @@ public class MainActivityTest {
 
     @Test
     public void notificationTypesSixAndSevenOpenTheirTask() throws Exception {
-        logIn(server, context);
+        logInFully();
         Intent intent = new Intent(context, MainActivity.class)
                 .putExtra("NotificationType", "6").putExtra("RecordID", "T-1").putExtra("ReportOn", "2024-05-01");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();

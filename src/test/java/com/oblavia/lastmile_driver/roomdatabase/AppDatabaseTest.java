@@ -1,9 +1,11 @@
 package com.oblavia.lastmile_driver.roomdatabase;
 
+import static com.oblavia.lastmile_driver.TestSupport.onDb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.model.Driver;
 import com.oblavia.lastmile_driver.model.RoutePoint;
 import com.oblavia.lastmile_driver.model.Task;
@@ -19,11 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /** AppDatabase (AppDatabase_Impl's version 4 schema) through TaskDAO_Impl, as the app uses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,18 +35,9 @@ public class AppDatabaseTest {
         dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).taskDAO();
     }
 
-    // AppDatabase keeps one instance per process; each test gets a fresh database file.
     @After
     public void closeDatabase() throws Exception {
-        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        ((AppDatabase) instance.get(null)).close();
-        instance.set(null, null);
-    }
-
-    // Room refuses queries on the main thread, which is the test's thread under Robolectric.
-    private static <T> T onDb(Callable<T> work) throws Exception {
-        return AppDatabase.databaseWriteExecutor.submit(work).get(10, TimeUnit.SECONDS);
+        TestSupport.closeDatabase();
     }
 
     private static Task task(String taskId) {

@@ -7,19 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.location.Location;
-import android.os.Looper;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.oblavia.lastmile_driver.apiServices.apiWrappers.ApiCallWrapper;
+import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.enums.TripStatusEnum;
-import com.oblavia.lastmile_driver.helpers.Constants;
 import com.oblavia.lastmile_driver.helpers.LocalHelper;
 import com.oblavia.lastmile_driver.managers.PortalSettingsManager;
 import com.oblavia.lastmile_driver.managers.SettingManager;
@@ -27,39 +24,28 @@ import com.oblavia.lastmile_driver.managers.TripRunningPreference;
 import com.oblavia.lastmile_driver.managers.UserInfoManager;
 import com.oblavia.lastmile_driver.model.Driver;
 import com.oblavia.lastmile_driver.model.PortalSettings;
-import com.oblavia.lastmile_driver.model.UserInfo;
-import com.oblavia.lastmile_driver.stubs.FleetServer;
 
 import org.json.JSONArray;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-
 /** Fixes handed to the service's LocationCallback are batched and posted to the stand-in's api/GpsTracking. */
 @RunWith(RobolectricTestRunner.class)
-public class LocationUpdatesServiceTest {
+public class LocationUpdatesServiceTest extends TestSupport {
     private static final String MOBILE = "+4915112340001";
-    private final Application context = RuntimeEnvironment.getApplication();
-    private FleetServer server;
     private ServiceController<LocationUpdatesService> controller;
 
     @Before
     public void setUp() throws Exception {
-        server = new FleetServer(FleetServer.seedFile());
-        server.start();
-        Constants.BASE_URL = server.getBaseUrl();
-        login(server.login("driver1", "Pass@123"));
+        logIn();
         UserInfoManager.setDriverDetails(new Gson().fromJson("{\"MobileNo\":\"" + MOBILE + "\"}", Driver.class), context);
         PortalSettingsManager.savePortalSettings(context, new Gson().fromJson("{\"TelematicsMode\":1}", PortalSettings.class));
         LocalHelper.setSelectedLocationFrequency(context, 10);
@@ -69,11 +55,6 @@ public class LocationUpdatesServiceTest {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         controller = Robolectric.buildService(LocationUpdatesService.class).create();
         controller.bind();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -113,7 +94,7 @@ public class LocationUpdatesServiceTest {
     public void serverErrorKeepsTheBatch() throws Exception {
         JsonObject expired = server.login("driver1", "Pass@123");
         expired.addProperty("access_token", "expired");
-        login(expired);
+        logIn(expired);
         fixes(3);
         assertTrue(server.locationRecords().isEmpty());
         assertNotEquals("", stored());
@@ -133,10 +114,6 @@ public class LocationUpdatesServiceTest {
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
     }
 
-    private void login(JsonObject userInfo) {
-        UserInfoManager.setLoginDetails(new Gson().fromJson(userInfo, UserInfo.class), context);
-    }
-
     private String stored() {
         return LocalHelper.getSelectedLocationLatLong(context, "");
     }
@@ -154,11 +131,6 @@ public class LocationUpdatesServiceTest {
             location.setAccuracy(5);
             callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
         }
-        OkHttpClient client = (OkHttpClient) ApiCallWrapper.getClient(context).callFactory();
-        for (int i = 0; i < 100 && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> true);
     }
 }

@@ -4,58 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.oblavia.lastmile_driver.R;
-import com.oblavia.lastmile_driver.helpers.Constants;
+import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.main.MainActivity;
 import com.oblavia.lastmile_driver.main.MainActivityTest;
-import com.oblavia.lastmile_driver.managers.UserInfoManager;
-import com.oblavia.lastmile_driver.model.UserInfo;
-import com.oblavia.lastmile_driver.stubs.FleetServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The on/off duty switch of the assigned-vehicle screen sends the work status to the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class VehicleDetailsFragmentTest {
-    private final Application context = RuntimeEnvironment.getApplication();
-    private FleetServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new FleetServer(FleetServer.seedFile());
-        server.start();
-        Constants.BASE_URL = server.getBaseUrl();
-        Constants.TelematicsMode = 0;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class VehicleDetailsFragmentTest extends TestSupport {
 
     @Test
     public void dutySwitchChangesWorkStatusOnServer() throws Exception {
-        MainActivityTest.logIn(server, context);
+        logInFully();
         MainActivity activity = MainActivityTest.openMenu(R.id.menu_vehicles);
         Switch swOnOff = activity.findViewById(R.id.swOnOff);
         TextView tvOnOffDuty = activity.findViewById(R.id.tvOnOffDuty);
         assertEquals(context.getString(R.string.off_duty), tvOnOffDuty.getText().toString());
 
         swOnOff.performClick();
-        MainActivityTest.waitFor(() -> server.workStatus("U1001") == 1);
-        MainActivityTest.waitFor(() -> context.getString(R.string.on_duty).equals(tvOnOffDuty.getText().toString()));
+        waitFor(() -> server.workStatus("U1001") == 1);
+        waitFor(() -> context.getString(R.string.on_duty).equals(tvOnOffDuty.getText().toString()));
         assertEquals(1, server.workStatus("U1001"));
         assertTrue(swOnOff.isChecked());
         assertEquals(context.getString(R.string.on_duty), tvOnOffDuty.getText().toString());
@@ -63,15 +40,15 @@ public class VehicleDetailsFragmentTest {
 
     @Test
     public void serverErrorKeepsOldState() throws Exception {
-        MainActivityTest.logIn(server, context);
+        logInFully();
         JsonObject login = server.login("driver1", "Pass@123");
         login.addProperty("ClientID", "C999");
-        UserInfoManager.setLoginDetails(new Gson().fromJson(login, UserInfo.class), context);
+        logIn(login);
         MainActivity activity = MainActivityTest.openMenu(R.id.menu_vehicles);
         Switch swOnOff = activity.findViewById(R.id.swOnOff);
 
         swOnOff.performClick();
-        MainActivityTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("No driver U1001 for client C999", ShadowToast.getTextOfLatestToast());
         assertFalse(swOnOff.isChecked());
         assertEquals(context.getString(R.string.off_duty), ((TextView) activity.findViewById(R.id.tvOnOffDuty)).getText().toString());

@@ -2,37 +2,26 @@ package com.oblavia.lastmile_driver.apiServices.apiWrappers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.apiServices.ResponseListener;
-import com.oblavia.lastmile_driver.helpers.Constants;
-import com.oblavia.lastmile_driver.managers.UserInfoManager;
 import com.oblavia.lastmile_driver.model.FleetrootResponse;
 import com.oblavia.lastmile_driver.model.LocationRecord;
 import com.oblavia.lastmile_driver.model.RoutePoint;
 import com.oblavia.lastmile_driver.model.Task;
-import com.oblavia.lastmile_driver.model.UserInfo;
-import com.oblavia.lastmile_driver.stubs.FleetServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 /** The client's calls reach the stand-in with the stored login's token; without one they are refused. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiCallWrapperTest {
-    private final Application context = RuntimeEnvironment.getApplication();
+public class ApiCallWrapperTest extends TestSupport {
     private final String[] result = new String[1];
     private final ResponseListener<FleetrootResponse> listener = new ResponseListener<FleetrootResponse>() {
         @Override
@@ -45,29 +34,16 @@ public class ApiCallWrapperTest {
             result[0] = "error " + errorMessage;
         }
     };
-    private FleetServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new FleetServer(FleetServer.seedFile(), 0);
-        server.start();
-        Constants.BASE_URL = server.getBaseUrl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void callsCarryTheStoredToken() throws Exception {
-        UserInfoManager.setLoginDetails(new Gson().fromJson(server.login("driver1", "Pass@123"), UserInfo.class), context);
+        logIn();
         Task task = new Gson().fromJson(server.task("T5001"), Task.class);
         RoutePoint point = task.getRoutePoints().get(0);
         point.setRoutePointStatus(1);
         point.setDriverNote("At the gate");
         ApiCallWrapper.updateRoutePoint(context, point, "T5001", listener);
-        awaitResult();
+        waitFor(() -> result[0] != null);
         assertEquals("valid true", result[0]);
         JsonElement stored = server.task("T5001").getAsJsonArray("routePoints").get(0);
         assertEquals(1, stored.getAsJsonObject().get("RoutePointStatus").getAsInt());
@@ -78,7 +54,7 @@ public class ApiCallWrapperTest {
         record.setLatitude(52.52);
         result[0] = null;
         ApiCallWrapper.InsertLocationData(context, new ArrayList<>(Collections.singletonList(record)), listener);
-        awaitResult();
+        waitFor(() -> result[0] != null);
         assertEquals("valid true", result[0]);
         assertEquals(1, server.locationRecords().size());
         assertEquals(52.52, server.locationRecords().get(0).get("Latitude").getAsDouble(), 1e-9);
@@ -87,15 +63,8 @@ public class ApiCallWrapperTest {
     @Test
     public void withoutLoginTheServerRefuses() throws Exception {
         ApiCallWrapper.InsertLocationData(context, new ArrayList<>(Collections.singletonList(new LocationRecord())), listener);
-        awaitResult();
+        waitFor(() -> result[0] != null);
         assertTrue(result[0], result[0].startsWith("error"));
         assertTrue(server.locationRecords().isEmpty());
-    }
-
-    private void awaitResult() throws InterruptedException {
-        for (int i = 0; i < 100 && result[0] == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,6 +1,5 @@
 package com.oblavia.lastmile_driver.task.activity;
 
-import static com.oblavia.lastmile_driver.task.TaskTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -10,10 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblavia.lastmile_driver.R;
-import com.oblavia.lastmile_driver.stubs.FleetServer;
-import com.oblavia.lastmile_driver.task.TaskTestSupport;
+import com.oblavia.lastmile_driver.TestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,17 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A task from the stand-in's api/Task/GetTaskDetail with its route points. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskDetailsActivityTest {
-    private FleetServer server;
+public class TaskDetailsActivityTest extends TestSupport {
 
     @Before
     public void setUp() throws Exception {
-        server = TaskTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TaskTestSupport.stop(server);
+        logIn();
     }
 
     @Test

@@ -1,11 +1,8 @@
 package com.oblavia.lastmile_driver.task.fragment;
 
-import static com.oblavia.lastmile_driver.task.TaskTestSupport.onDb;
-import static com.oblavia.lastmile_driver.task.TaskTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -16,38 +13,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.oblavia.lastmile_driver.R;
+import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.enums.TripStatusEnum;
 import com.oblavia.lastmile_driver.managers.PortalSettingsManager;
 import com.oblavia.lastmile_driver.managers.TripRunningPreference;
 import com.oblavia.lastmile_driver.model.PortalSettings;
 import com.oblavia.lastmile_driver.model.Task;
 import com.oblavia.lastmile_driver.roomdatabase.AppDatabase;
-import com.oblavia.lastmile_driver.stubs.FleetServer;
-import com.oblavia.lastmile_driver.task.TaskTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Today's tasks of driver1 from the stand-in, their buttons, and the Room copy in offline mode. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskDashboardFragmentTest {
-    private final Application context = RuntimeEnvironment.getApplication();
-    private FleetServer server;
+public class TaskDashboardFragmentTest extends TestSupport {
     private RecyclerView rvTask;
 
     @Before
     public void setUp() throws Exception {
-        server = TaskTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TaskTestSupport.stop(server);
+        logIn();
     }
 
     private void showDashboard() throws Exception {
@@ -61,6 +48,16 @@ public class TaskDashboardFragmentTest {
         rvTask.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rvTask.layout(0, 0, 1080, 4000);
         return rvTask.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
+    }
+
+    /** Room keeps no order between today's tasks, so offline rows are found by name. */
+    private int positionOf(String taskId) {
+        String name = server.task(taskId).get("Name").getAsString();
+        int position = 0;
+        while (!name.equals(((TextView) row(position, R.id.tvTitle)).getText().toString())) {
+            position++;
+        }
+        return position;
     }
 
     private int serverStatus(String taskId) {
@@ -93,7 +90,7 @@ public class TaskDashboardFragmentTest {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivityManager).setActiveNetworkInfo(null);
 
-        row(1, R.id.btnHoldTask).performClick();
+        row(positionOf("T5002"), R.id.btnHoldTask).performClick();
         Task[] stored = new Task[1];
         waitFor(() -> {
             try {
@@ -106,6 +103,6 @@ public class TaskDashboardFragmentTest {
         assertEquals(0, stored[0].getIsSync());
         assertEquals(5, stored[0].getTrackingStatus().getStatus());
         assertEquals(2, serverStatus("T5002"));
-        assertEquals(context.getString(R.string.on_hold), ((TextView) row(1, R.id.tvStatus)).getText().toString());
+        assertEquals(context.getString(R.string.on_hold), ((TextView) row(positionOf("T5002"), R.id.tvStatus)).getText().toString());
     }
 }

@@ -1,8 +1,6 @@
 package com.oblavia.lastmile_driver.task.fragment;
 
 import static android.os.Looper.getMainLooper;
-import static com.oblavia.lastmile_driver.task.TaskTestSupport.onDb;
-import static com.oblavia.lastmile_driver.task.TaskTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,23 +22,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.oblavia.lastmile_driver.R;
+import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.apiServices.LoginApi;
 import com.oblavia.lastmile_driver.apiServices.apiWrappers.ApiCallWrapper;
 import com.oblavia.lastmile_driver.managers.PortalSettingsManager;
 import com.oblavia.lastmile_driver.model.PortalSettings;
 import com.oblavia.lastmile_driver.model.Task;
 import com.oblavia.lastmile_driver.roomdatabase.AppDatabase;
-import com.oblavia.lastmile_driver.stubs.FleetServer;
-import com.oblavia.lastmile_driver.task.TaskTestSupport;
 import com.oblavia.lastmile_driver.task.activity.TaskDetailsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,33 +47,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 /** A route point opened from TaskDetailsActivity, worked against the stand-in with its portal's delivery proofs. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskRouteInfoFragmentTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private FleetServer server;
+public class TaskRouteInfoFragmentTest extends TestSupport {
     private TaskDetailsActivity activity;
     private TaskRouteInfoFragment fragment;
     private int photos;
 
     @Before
     public void setUp() throws Exception {
-        // The factory keeps the first test's Application, whose stored login the next server refuses.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        server = TaskTestSupport.startServer();
+        logIn();
         PortalSettings settings = onDb(() -> ApiCallWrapper.getClient(context).create(LoginApi.class).getPortalSetting("C100").execute().body());
         PortalSettingsManager.savePortalSettings(context, settings);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TaskTestSupport.stop(server);
     }
 
     @Test

@@ -94,7 +94,7 @@ public class ApiCallWrapper {
     }
 
     /** The error body of the answer, or its status line when the body is empty or unreadable. */
-    private static String errorText(Response<?> response) {
+    public static String errorText(Response<?> response) {
         try {
             if (response.errorBody() != null) {
                 String body = response.errorBody().string();

@@ -28,7 +28,7 @@ public class DriverPresenter {
                 if (response.isSuccessful()) {
                     view.setDriver(response.body());
                 } else {
-                    view.errorMsg(errorText(response));
+                    view.errorMsg(ApiCallWrapper.errorText(response));
                 }
             }
 
@@ -37,13 +37,5 @@ public class DriverPresenter {
                 view.errorMsg(t.getMessage());
             }
         });
-    }
-
-    private static String errorText(Response<?> response) {
-        try {
-            return response.errorBody().string();
-        } catch (Exception e) {
-            return response.message();
-        }
     }
 }

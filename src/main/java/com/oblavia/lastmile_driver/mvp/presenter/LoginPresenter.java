@@ -59,17 +59,13 @@ public class LoginPresenter {
 
     /** The OAuth error_description of the error body, or the body itself. */
     private static String errorText(Response<?> response) {
+        String body = ApiCallWrapper.errorText(response);
         try {
-            String body = response.errorBody().string();
-            try {
-                JsonElement description = new JsonParser().parse(body).getAsJsonObject().get("error_description");
-                if (description != null && !description.isJsonNull())
-                    return description.getAsString();
-            } catch (Exception ignored) {
-            }
-            return body;
-        } catch (Exception e) {
-            return response.message();
+            JsonElement description = new JsonParser().parse(body).getAsJsonObject().get("error_description");
+            if (description != null && !description.isJsonNull())
+                return description.getAsString();
+        } catch (Exception ignored) {
         }
+        return body;
     }
 }

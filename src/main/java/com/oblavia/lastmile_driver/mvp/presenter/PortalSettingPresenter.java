@@ -37,7 +37,7 @@ public class PortalSettingPresenter {
                         Constants.TelematicsMode = response.body().getTelematicsMode();
                     view.setPortalSetting(response.body());
                 } else {
-                    view.errorMsg(errorText(response));
+                    view.errorMsg(ApiCallWrapper.errorText(response));
                 }
             }
 
@@ -58,7 +58,7 @@ public class PortalSettingPresenter {
                 if (response.isSuccessful()) {
                     view.setDeliveryModes(response.body());
                 } else {
-                    view.errorMsg(errorText(response));
+                    view.errorMsg(ApiCallWrapper.errorText(response));
                 }
             }
 
@@ -68,13 +68,5 @@ public class PortalSettingPresenter {
                 view.errorMsg(t.getMessage());
             }
         });
-    }
-
-    private static String errorText(Response<?> response) {
-        try {
-            return response.errorBody().string();
-        } catch (Exception e) {
-            return response.message();
-        }
     }
 }

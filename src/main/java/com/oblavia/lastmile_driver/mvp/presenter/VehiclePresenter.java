@@ -31,7 +31,7 @@ public class VehiclePresenter {
                         if (response.isSuccessful()) {
                             view.setVehicle(response.body());
                         } else {
-                            view.errorMsg(errorText(response));
+                            view.errorMsg(ApiCallWrapper.errorText(response));
                         }
                     }
 
@@ -40,13 +40,5 @@ public class VehiclePresenter {
                         view.errorMsg(t.getMessage());
                     }
                 });
-    }
-
-    private static String errorText(Response<?> response) {
-        try {
-            return response.errorBody().string();
-        } catch (Exception e) {
-            return response.message();
-        }
     }
 }

@@ -85,7 +85,7 @@ public class TaskDetailNotificationActivity extends BaseActivity implements OnIt
             @Override
             public void onResponse(Call<FleetrootResponse> call, Response<FleetrootResponse> response) {
                 hideProgressDialog();
-                showMsg(response.body() != null ? response.body().getMessage() : response.code() + " " + response.message());
+                showMsg(response.body() != null ? response.body().getMessage() : ApiCallWrapper.errorText(response));
                 finish();
             }
 

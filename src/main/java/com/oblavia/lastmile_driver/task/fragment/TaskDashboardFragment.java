@@ -117,7 +117,7 @@ public class TaskDashboardFragment extends BaseFragment implements OnItemClickLi
                         showTasks(response.body());
                     }
                 } else {
-                    showMsg(response.code() + " " + response.message());
+                    showMsg(ApiCallWrapper.errorText(response));
                 }
             }
 
@@ -211,7 +211,7 @@ public class TaskDashboardFragment extends BaseFragment implements OnItemClickLi
                     onTaskUpdated(position, status);
                 } else {
                     task.setTrackingStatus(previousStatus);
-                    showMsg(response.body() != null ? response.body().getMessage() : response.code() + " " + response.message());
+                    showMsg(response.body() != null ? response.body().getMessage() : ApiCallWrapper.errorText(response));
                 }
             }
 

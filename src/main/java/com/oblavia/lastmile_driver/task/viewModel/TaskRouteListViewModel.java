@@ -21,7 +21,6 @@ import com.oblavia.lastmile_driver.model.UserInfo;
 import com.oblavia.lastmile_driver.roomdatabase.DeliveryRepository;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -90,7 +89,7 @@ public class TaskRouteListViewModel extends AndroidViewModel {
                 if (response.isSuccessful() && response.body() != null) {
                     liveTaskData.setValue(response.body());
                 } else {
-                    liveShowMessage.setValue(errorText(response));
+                    liveShowMessage.setValue(ApiCallWrapper.errorText(response));
                 }
             }
 
@@ -112,7 +111,7 @@ public class TaskRouteListViewModel extends AndroidViewModel {
         taskApi(context).uploadImage(image, clientID, taskId, routePointId).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                liveReply.setValue(response.isSuccessful() ? response.body() : errorText(response));
+                liveReply.setValue(response.isSuccessful() ? response.body() : ApiCallWrapper.errorText(response));
             }
 
             @Override
@@ -165,16 +164,5 @@ public class TaskRouteListViewModel extends AndroidViewModel {
 
     private static TaskApi taskApi(Context context) {
         return ApiCallWrapper.getClient(context).create(TaskApi.class);
-    }
-
-    /** The error body of the answer, or its status line. */
-    private static String errorText(Response<?> response) {
-        try {
-            if (response.errorBody() != null) {
-                return response.errorBody().string();
-            }
-        } catch (IOException ignored) {
-        }
-        return response.code() + " " + response.message();
     }
 }

@@ -4,6 +4,8 @@
 # target/test-aar-files (test), puts their classes on the class paths, compiles the app's and the
 # libraries' resources with Debian's aapt (R for every package, and the resource APK), and writes
 # the test config that Robolectric's binary resource mode reads.
+# The app is installed, as Gradle would install it, under its application id (BuildConfig.APPLICATION_ID),
+# while its classes and R stay in the namespace com.oblavia.lastmile_driver.
 set -euo pipefail
 
 target=$1
@@ -11,6 +13,7 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 work=$target/android
 app_package=com.oblavia.lastmile_driver
+application_id=com.fleetroot.lastmiledriver
 
 rm -rf "$work/res" "$target/generated-sources/r"
 mkdir -p "$work/aars" "$work/res" "$work/assets" "$target/classes" "$target/test-classes" \
@@ -86,14 +89,20 @@ assets=$root/src/main/assets
 [ -d "$assets" ] || assets=$work/assets
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
-aapt package -f -m --auto-add-overlay \
-    -M "$root/src/main/AndroidManifest.xml" -I "$framework" \
+# The manifest as Gradle's merge writes it: the application id as package, and relative class names
+# resolved in the namespace.
+manifest=$work/AndroidManifest.xml
+sed -e "s/package=\"$app_package\"/package=\"$application_id\"/" \
+    -e "s/android:name=\"\./android:name=\"$app_package./" "$root/src/main/AndroidManifest.xml" > "$manifest"
+
+aapt package -f -m --auto-add-overlay --custom-package "$app_package" \
+    -M "$manifest" -I "$framework" \
     -S "$root/src/main/res" "${res_args[@]}" -A "$assets" \
     -J "$target/generated-sources/r" --extra-packages "$extra" \
     -F "$work/resources.ap_"
 
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<EOF
-android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_manifest=$manifest
 android_merged_assets=$assets
 android_resource_apk=$work/resources.ap_
 android_custom_package=$app_package

@@ -166,7 +166,7 @@ public class FleetServer {
     }
 
     public synchronized int workStatus(String driverId) {
-        return account("UserId", driverId).get("WorkStatus").getAsInt();
+        return account("UserId", driverId).getAsJsonObject("Driver").get("WorkStatus").getAsInt();
     }
 
     public synchronized String password(String username) {
@@ -385,7 +385,7 @@ public class FleetServer {
             return;
         }
         int workStatus = Integer.parseInt(query.get("workstatus"));
-        account.addProperty("WorkStatus", workStatus);
+        account.getAsJsonObject("Driver").addProperty("WorkStatus", workStatus);
         sendJson(exchange, 200, response(true, str(account, "DisplayName") + " work status set to " + workStatus + "."));
     }
 

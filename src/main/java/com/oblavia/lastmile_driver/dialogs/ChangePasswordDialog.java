@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 
 import com.oblavia.lastmile_driver.R;
 import com.oblavia.lastmile_driver.apiServices.DriverApi;
@@ -28,7 +27,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** Asks for the current and the new password and sends them to api/Account/ChangePassword. */
-public class ChangePasswordDialog extends DialogFragment {
+public class ChangePasswordDialog extends FullWidthDialogFragment {
     private DialogChangePasswordBinding binding;
 
     @Nullable

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 
 import com.oblavia.lastmile_driver.R;
 import com.oblavia.lastmile_driver.databinding.DialogEnterTextBinding;
@@ -20,7 +19,7 @@ import com.oblavia.lastmile_driver.model.AlertDialogModel;
  * Asks for a text, starting from the model's message. The positive button reports etText to the
  * click listener, which dismisses the dialog; with noteComp set an empty text is refused.
  */
-public class DialogEnterText extends DialogFragment {
+public class DialogEnterText extends FullWidthDialogFragment {
     private DialogEnterTextBinding binding;
     private OnItemClickListener clickListener;
 

@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 
 import com.oblavia.lastmile_driver.R;
 import com.oblavia.lastmile_driver.databinding.DialogSignatureBinding;
 import com.oblavia.lastmile_driver.interfaces.OnItemClickListener;
 
 /** A signature pad; saving reports the laid-out signatureBox to the click listener, which dismisses the dialog. */
-public class SignatureFragment extends DialogFragment {
+public class SignatureFragment extends FullWidthDialogFragment {
     private DialogSignatureBinding binding;
     private OnItemClickListener clickListener;
 
@@ -37,13 +36,5 @@ public class SignatureFragment extends DialogFragment {
                 clickListener.setOnItemClick(binding.signatureBox, 0);
         });
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // The pad spans the screen's width.
-        if (getDialog() != null && getDialog().getWindow() != null)
-            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -9,14 +9,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 
 import com.oblavia.lastmile_driver.R;
 import com.oblavia.lastmile_driver.databinding.DialogViewimageBinding;
 import com.squareup.picasso.Picasso;
 
 /** Shows the image at a URL. */
-public class ViewImageFragment extends DialogFragment {
+public class ViewImageFragment extends FullWidthDialogFragment {
 
     public static ViewImageFragment getInstance(String imageUrl) {
         Bundle bundle = new Bundle();
@@ -34,12 +33,5 @@ public class ViewImageFragment extends DialogFragment {
         if (!TextUtils.isEmpty(imageUrl))
             Picasso.with(requireContext()).load(imageUrl).error(R.drawable.ic_attach_file_black_24dp).into(binding.ivImage);
         return binding.getRoot();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (getDialog() != null && getDialog().getWindow() != null)
-            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -7,6 +7,8 @@ public class Driver {
     private String Name;
     private String MobileNo;
     private Attachment Photo;
+    /** 1 on duty, 0 off duty, as the server holds it. */
+    private int WorkStatus;
 
     public static String convertDriverToString(Driver driver) {
         return driver == null ? null : new Gson().toJson(driver);
@@ -19,4 +21,6 @@ public class Driver {
     public String getName() { return Name; }
     public String getMobileNo() { return MobileNo; }
     public Attachment getPhoto() { return Photo; }
+    public int getWorkStatus() { return WorkStatus; }
+    public void setWorkStatus(int workStatus) { WorkStatus = workStatus; }
 }

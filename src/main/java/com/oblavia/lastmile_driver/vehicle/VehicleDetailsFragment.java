@@ -1,5 +1,6 @@
 package com.oblavia.lastmile_driver.vehicle;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +18,7 @@ import com.oblavia.lastmile_driver.base.BaseFragment;
 import com.oblavia.lastmile_driver.databinding.FragmentVehicleDetailsBinding;
 import com.oblavia.lastmile_driver.managers.UserInfoManager;
 import com.oblavia.lastmile_driver.model.Attachment;
+import com.oblavia.lastmile_driver.model.Driver;
 import com.oblavia.lastmile_driver.model.FleetrootResponse;
 import com.oblavia.lastmile_driver.model.UserInfo;
 import com.oblavia.lastmile_driver.model.Vehicle;
@@ -41,7 +43,9 @@ public class VehicleDetailsFragment extends BaseFragment {
         binding.setVehicle(vehicle);
         binding.setPortalSetting(portalSettings);
         binding.setSettingOnOffDutyEnabled(portalSettings != null && portalSettings.isSettingOnOffDutyEnabled());
-        binding.setIsOnDuty(false);
+        // The switch opens at the work status stored with the driver at login or by the last accepted change.
+        Driver driver = UserInfoManager.getDriverDetails(getContext());
+        binding.setIsOnDuty(driver != null && driver.getWorkStatus() == 1);
         // A click (not a checked change) sends the new state, so rebinding the switch sends nothing.
         binding.swOnOff.setOnClickListener(v -> updateWorkStatus(binding.swOnOff.isChecked()));
         if (vehicle != null) {
@@ -57,11 +61,15 @@ public class VehicleDetailsFragment extends BaseFragment {
         startActivity(new Intent(getContext(), ViewImageActivity.class));
     }
 
-    /** Sends work status 1 (on duty) or 0; the switch keeps the new state only when the server accepts it. */
+    /**
+     * Sends work status 1 (on duty) or 0; the switch keeps the new state, and the stored driver the
+     * new status, only when the server accepts it.
+     */
     private void updateWorkStatus(boolean onDuty) {
-        UserInfo userInfo = UserInfoManager.GetLoginDetails(getContext());
+        Context context = requireContext().getApplicationContext();
+        UserInfo userInfo = UserInfoManager.GetLoginDetails(context);
         showProgressDialog();
-        ApiCallWrapper.getClient(getContext()).create(DriverApi.class)
+        ApiCallWrapper.getClient(context).create(DriverApi.class)
                 .updateWorkStatus(userInfo.getClientID(), userInfo.getUserId(), onDuty ? 1 : 0)
                 .enqueue(new Callback<FleetrootResponse>() {
                     @Override
@@ -70,6 +78,11 @@ public class VehicleDetailsFragment extends BaseFragment {
                         FleetrootResponse body = response.body();
                         if (body != null && body.isValid()) {
                             binding.setIsOnDuty(onDuty);
+                            Driver driver = UserInfoManager.getDriverDetails(context);
+                            if (driver != null) {
+                                driver.setWorkStatus(onDuty ? 1 : 0);
+                                UserInfoManager.setDriverDetails(driver, context);
+                            }
                         } else {
                             showMsg(body != null ? body.getMessage() : response.message());
                             binding.setIsOnDuty(!onDuty);

@@ -76,6 +76,21 @@ public class LoginActivityTest extends TestSupport {
         assertNull(UserInfoManager.getUserNamePassword(context));
     }
 
+    /** A driver with no vehicle (404) logs in through the same chain, after another driver logged out here. */
+    @Test
+    public void driverWithoutVehicleStoresOwnDetails() throws Exception {
+        logInFully();
+        UserInfoManager.setLoginDetails(null, context);
+        Constants.LOCATION_INTERVAL = 0;
+        Intent started = waitForStart(submit("driver2", "Road#456", false));
+
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("U1002", UserInfoManager.GetLoginDetails(context).getUserId());
+        assertNull(UserInfoManager.getVehicleDetails(context));
+        assertEquals("Maria Lopez", UserInfoManager.getDriverDetails(context).getName());
+        assertEquals(10000, Constants.LOCATION_INTERVAL);
+    }
+
     @Test
     public void rememberMeFillsFieldsOnNextStart() throws Exception {
         waitForStart(submit("driver1", "Pass@123", true));

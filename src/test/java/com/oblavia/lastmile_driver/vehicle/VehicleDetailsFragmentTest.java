@@ -10,15 +10,18 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.oblavia.lastmile_driver.R;
 import com.oblavia.lastmile_driver.TestSupport;
+import com.oblavia.lastmile_driver.apiServices.DriverApi;
+import com.oblavia.lastmile_driver.apiServices.apiWrappers.ApiCallWrapper;
 import com.oblavia.lastmile_driver.main.MainActivity;
 import com.oblavia.lastmile_driver.main.MainActivityTest;
+import com.oblavia.lastmile_driver.model.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The on/off duty switch of the assigned-vehicle screen sends the work status to the stand-in. */
+/** The on/off duty switch of the assigned-vehicle screen sends the work status to the stand-in and opens at the stored one. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsFragmentTest extends TestSupport {
 
@@ -36,6 +39,22 @@ public class VehicleDetailsFragmentTest extends TestSupport {
         assertEquals(1, server.workStatus("U1001"));
         assertTrue(swOnOff.isChecked());
         assertEquals(context.getString(R.string.on_duty), tvOnOffDuty.getText().toString());
+    }
+
+    /** The switch opens at the status the server held at login, and at the last change it accepted. */
+    @Test
+    public void switchOpensAtStoredWorkStatus() throws Exception {
+        UserInfo userInfo = logIn();
+        ApiCallWrapper.getClient(context).create(DriverApi.class).updateWorkStatus(userInfo.getClientID(), userInfo.getUserId(), 1).execute();
+        logInFully();
+        Switch swOnOff = MainActivityTest.openMenu(R.id.menu_vehicles).findViewById(R.id.swOnOff);
+        assertTrue(swOnOff.isChecked());
+
+        swOnOff.performClick();
+        waitFor(() -> server.workStatus("U1001") == 0);
+        MainActivity reopened = MainActivityTest.openMenu(R.id.menu_vehicles);
+        assertFalse(((Switch) reopened.findViewById(R.id.swOnOff)).isChecked());
+        assertEquals(context.getString(R.string.off_duty), ((TextView) reopened.findViewById(R.id.tvOnOffDuty)).getText().toString());
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.oblavia.lastmile_driver.apiServices.DriverApi;
 import com.oblavia.lastmile_driver.apiServices.ResponseListener;
 import com.oblavia.lastmile_driver.apiServices.TaskApi;
@@ -93,12 +95,23 @@ public class ApiCallWrapper {
         };
     }
 
-    /** The error body of the answer, or its status line when the body is empty or unreadable. */
+    /**
+     * The Message of the answer's error body ({"Message":"..."}), the body itself when it has none,
+     * or the status line when the body is empty or unreadable.
+     */
     public static String errorText(Response<?> response) {
         try {
             if (response.errorBody() != null) {
                 String body = response.errorBody().string();
                 if (!body.isEmpty()) {
+                    try {
+                        JsonElement message = JsonParser.parseString(body).getAsJsonObject().get("Message");
+                        if (message != null && !message.isJsonNull()) {
+                            return message.getAsString();
+                        }
+                    } catch (RuntimeException notAMessage) {
+                        // Not a JSON object with a text Message: the body as it is.
+                    }
                     return body;
                 }
             }

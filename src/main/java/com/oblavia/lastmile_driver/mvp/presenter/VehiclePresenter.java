@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Loads the vehicle currently assigned to the logged-in driver. */
+/** Loads the vehicle currently assigned to the logged-in driver, or none. */
 public class VehiclePresenter {
     private final VehicleContractor.View view;
 
@@ -28,8 +28,9 @@ public class VehiclePresenter {
                 .enqueue(new Callback<Vehicle>() {
                     @Override
                     public void onResponse(Call<Vehicle> call, Response<Vehicle> response) {
-                        if (response.isSuccessful()) {
-                            view.setVehicle(response.body());
+                        // 404: no vehicle is assigned to the driver, who logs in without one.
+                        if (response.isSuccessful() || response.code() == 404) {
+                            view.setVehicle(response.isSuccessful() ? response.body() : null);
                         } else {
                             view.errorMsg(ApiCallWrapper.errorText(response));
                         }

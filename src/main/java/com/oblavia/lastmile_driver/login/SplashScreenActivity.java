@@ -54,6 +54,7 @@ public class SplashScreenActivity extends BaseActivity implements InstallStateUp
     private AppUpdateManager appUpdateManager;
     private AlertDialog dialog;
     private PortalSettingPresenter settingPresenter;
+    private boolean isLoginChecked;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -148,6 +149,12 @@ public class SplashScreenActivity extends BaseActivity implements InstallStateUp
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        appUpdateManager.unregisterListener(this);
+    }
+
+    @Override
     public void onStateUpdate(InstallState state) {
     }
 
@@ -165,12 +172,17 @@ public class SplashScreenActivity extends BaseActivity implements InstallStateUp
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     statusCheck();
                 } else {
-                    fn_phoneread();
+                    // Asking again at once would loop when the denial is permanent, so the app goes on.
+                    statusCheck();
                 }
             }
             return;
             case LOCATION_PERMISSION_REQUEST_CODE: {
-                enableMyLocation();
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    enableMyLocation();
+                } else {
+                    fn_phoneread();
+                }
                 return;
             }
         }
@@ -202,6 +214,11 @@ public class SplashScreenActivity extends BaseActivity implements InstallStateUp
     }
 
     public void checkLogin() {
+        // The update check of onCreate and the one of onResume both lead here; the next screen opens once.
+        if (isLoginChecked) {
+            return;
+        }
+        isLoginChecked = true;
         int SPLASH_DISPLAY_LENGTH = 1500;
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
     private ChangePasswordDialog dialogChangePassword;
-    private boolean isRecreate = false, isLanguageChanged = false;
+    private boolean isRecreate = false, isLanguageChanged = false, isRestored = false;
     private AlertDialog logoutDialog;
     private static final int CALL_LOCATION_PERMISSION_REQUEST_CODE = 12342;
     private UserInfo userInfo;
@@ -117,6 +117,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isRestored = savedInstanceState != null;
 
         if (isRecreate) {
             recreate();
@@ -202,8 +203,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // The launch intent goes through onNewIntent so that notification extras are handled the
         // same way on a cold start as on a delivered intent. It is skipped after a language
-        // change.
-        if (getIntent() != null && !isLanguageChanged)
+        // change, and when the activity is recreated, whose launch intent was handled already.
+        if (getIntent() != null && !isLanguageChanged && !isRestored)
             onNewIntent(getIntent());
     }
 

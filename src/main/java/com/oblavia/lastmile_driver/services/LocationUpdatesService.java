@@ -103,6 +103,7 @@ public class LocationUpdatesService extends Service {
     private UserInfo userInfo;
     private String IMEI;
     private int newAngle;
+    private boolean isBatchSending;
 
     @Override
     public void onCreate() {
@@ -125,7 +126,7 @@ public class LocationUpdatesService extends Service {
         createLocationRequest();
         getLastLocation();
 
-        // Gives the service its own looper. onDestroy clears that looper's pending messages.
+        // Gives the service its own looper. onDestroy clears that looper's pending messages and quits it.
         HandlerThread handlerThread = new HandlerThread(TAG);
         handlerThread.start();
         mServiceHandler = new Handler(handlerThread.getLooper());
@@ -195,7 +196,10 @@ public class LocationUpdatesService extends Service {
 
     @Override
     public void onDestroy() {
+        super.onDestroy();
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         mServiceHandler.removeCallbacksAndMessages(null);
+        mServiceHandler.getLooper().quit();
     }
 
     public void requestLocationUpdates() {
@@ -436,8 +440,9 @@ public class LocationUpdatesService extends Service {
                 mJsonArray.put(object);
             }
 
-            /*--------------------------- Send the stored locations once the batch is full, otherwise keep them ---------------------------*/
-            if (mJsonArray.length() == LocalHelper.getSelectedLocationSending(getApplicationContext(), 1) / LocalHelper.getSelectedLocationFrequency(getApplicationContext(), 1)) {
+            /*--------------------------- Keep the stored locations, and send them once the batch is full and no send is pending ---------------------------*/
+            LocalHelper.setSelectedLocationLatLong(getApplicationContext(), mJsonArray.toString());
+            if (!isBatchSending && mJsonArray.length() == LocalHelper.getSelectedLocationSending(getApplicationContext(), 1) / LocalHelper.getSelectedLocationFrequency(getApplicationContext(), 1)) {
                 ArrayList<LocationRecord> locationRecords = new ArrayList<>();
                 for (int i = 0; i < mJsonArray.length(); i++) {
                     JSONObject jsonObject = mJsonArray.getJSONObject(i);
@@ -464,17 +469,15 @@ public class LocationUpdatesService extends Service {
                     } else {
                         lastloc1.setTrackingStatus("");
                     }
-                    // These keys are read without a has() check. getString and the other getters
-                    // throw JSONException when a key is missing, which skips the post for the
-                    // whole batch.
-                    lastloc1.setCurrentLocation(jsonObject.getString("CurrentLocation"));
+                    // put drops a null address or id, so those keys may be missing and read as "".
+                    lastloc1.setCurrentLocation(jsonObject.optString("CurrentLocation"));
                     if (jsonObject.has("InStatusFrom")) {
                         lastloc1.setInStatusFrom(jsonObject.getString("InStatusFrom"));
                     } else {
                         lastloc1.setInStatusFrom("");
                     }
-                    lastloc1.setPartnerID(jsonObject.getString("PartnerID"));
-                    lastloc1.setClientID(jsonObject.getString("ClientID"));
+                    lastloc1.setPartnerID(jsonObject.optString("PartnerID"));
+                    lastloc1.setClientID(jsonObject.optString("ClientID"));
                     lastloc1.setLatitude(jsonObject.getDouble("Latitude"));
                     lastloc1.setLongitude(jsonObject.getDouble("Longitude"));
                     lastloc1.setAngle(jsonObject.getInt("Angle"));
@@ -482,15 +485,17 @@ public class LocationUpdatesService extends Service {
                     lastloc1.setEngineOn(jsonObject.getBoolean("IsEngineOn"));
                     locationRecords.add(lastloc1);
                 }
+                isBatchSending = true;
                 ApiCallWrapper.InsertLocationData(this, locationRecords, new ResponseListener<FleetrootResponse>() {
                     @Override
                     public void onResponse(FleetrootResponse response) {
+                        isBatchSending = false;
 
                         if (response != null && response.isValid())
                         {
                             Log.d("Location", "Data send to server successfully");
                             // The stored batch is cleared only on a valid response. On failure or
-                            // error it stays stored.
+                            // error it stays stored. No fix is added to a full batch, so none is lost here.
                             LocalHelper.setSelectedLocationLatLong(getApplicationContext(), "");
                         } else {
                             Log.d("Location", "unable to send data to server");
@@ -499,12 +504,10 @@ public class LocationUpdatesService extends Service {
 
                     @Override
                     public void onError(String error) {
+                        isBatchSending = false;
                         Log.d("Location", "error");
                     }
                 });
-
-            } else {
-                LocalHelper.setSelectedLocationLatLong(getApplicationContext(), mJsonArray.toString());
             }
         } catch (JSONException e) {
             e.printStackTrace();

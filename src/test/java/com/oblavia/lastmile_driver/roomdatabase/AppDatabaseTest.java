@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.oblavia.lastmile_driver.TestSupport;
 import com.oblavia.lastmile_driver.model.Driver;
 import com.oblavia.lastmile_driver.model.RoutePoint;
@@ -102,6 +104,22 @@ public class AppDatabaseTest {
             return null;
         });
         assertEquals(1, onDb(() -> dao.getTask(TASK_ON, "T-200")).getIsSync());
+    }
+
+    @Test
+    public void versionThreeDatabaseOpensWithItsTasks() throws Exception {
+        onDb(() -> dao.insertTask(task("T-400")));
+        TestSupport.closeDatabase();
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("delivery_database").getPath();
+        SQLiteDatabase version3 = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
+        version3.execSQL("ALTER TABLE Task DROP COLUMN timeWindow");
+        version3.setVersion(3);
+        version3.close();
+
+        dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).taskDAO();
+        Task read = onDb(() -> dao.getTask(TASK_ON, "T-400"));
+        assertEquals("Morning round", read.getName());
+        assertNull(read.getTimeWindow());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Notification;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Handler;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
@@ -97,7 +98,35 @@ public class LocationUpdatesServiceTest extends TestSupport {
         logIn(expired);
         fixes(3);
         assertTrue(server.locationRecords().isEmpty());
-        assertNotEquals("", stored());
+        assertEquals(3, new JSONArray(stored()).length());
+    }
+
+    @Test
+    public void fixBeforeTheAnswerIsNotPostedAgain() throws Exception {
+        fixes(4);
+        assertEquals(3, server.locationRecords().size());
+        assertEquals("", stored());
+    }
+
+    @Test
+    public void storedRecordWithoutAddressOrClientIsPosted() throws Exception {
+        LocalHelper.setSelectedLocationLatLong(context, "[{\"IMEINo\":\"" + MOBILE + "\",\"TimeStamp\":\"2026-01-05 08:00:00\","
+                + "\"Latitude\":52.5,\"Longitude\":13.3,\"Angle\":0,\"Speed\":0,\"IsEngineOn\":true}]");
+        fixes(2);
+        List<JsonObject> records = server.locationRecords();
+        assertEquals(3, records.size());
+        assertEquals("", records.get(0).get("CurrentLocation").getAsString());
+        assertEquals("", records.get(0).get("ClientID").getAsString());
+    }
+
+    @Test
+    public void destroyEndsTheServiceThread() throws Exception {
+        Field field = LocationUpdatesService.class.getDeclaredField("mServiceHandler");
+        field.setAccessible(true);
+        Thread thread = ((Handler) field.get(controller.get())).getLooper().getThread();
+        controller.unbind().destroy();
+        thread.join(5000);
+        assertFalse(thread.isAlive());
     }
 
     @Test

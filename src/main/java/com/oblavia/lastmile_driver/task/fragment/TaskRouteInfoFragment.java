@@ -492,6 +492,7 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePaths[0]);
                 String picturePath = cursor.getString(columnIndex);
+                cursor.close();
                 imagePath = picturePath;
                 File imageFile = new File(imagePath);
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -504,7 +505,6 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
                 routePoint.setPhoto(photo);
                 binding.setRoute(routePoint);
                 isPhoto = true;
-                cursor.close();
 
                 uploadImage();
             } else {
@@ -512,6 +512,7 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), R.string.unable_to_load_image, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -914,10 +915,9 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
             if (validateNote() && validDeliveryProof() && validateSignature() && validateDeliveryLocation()) {
                 routePoint.setTripStoppageStatus(2);
                 routePoint.setRoutePointStatus(2);
-                // deliveryProof and its timestamp setting must be present here. The delivery
-                // timestamp is recorded only when that setting is enabled, while the end time is
-                // always recorded.
-                if(deliveryProof.getDeliveryTimestamp().isEnabled())
+                // The delivery timestamp is recorded only when the portal enables that setting,
+                // while the end time is always recorded.
+                if(deliveryProof != null && deliveryProof.getDeliveryTimestamp() != null && deliveryProof.getDeliveryTimestamp().isEnabled())
                     routePoint.setDeliveryTimestamp(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
                 routePoint.setActualEndTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
                 if (task != null && !task.getTaskID().contains("00000000-0000-0000-0000-000000000000")) {
@@ -927,7 +927,7 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
         } else {
             if (task != null && !task.getTaskID().contains("00000000-0000-0000-0000-000000000000")) {
                 routePoint.setTripStoppageStatus(1);
-                if(deliveryProof.getDeliveryTimestamp().isEnabled())
+                if(deliveryProof != null && deliveryProof.getDeliveryTimestamp() != null && deliveryProof.getDeliveryTimestamp().isEnabled())
                     routePoint.setDeliveryTimestamp(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
                 routePoint.setRoutePointStatus(2);
                 routePoint.setActualEndTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date()));
@@ -1166,7 +1166,7 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
                 try {
 
                     // Progress is hidden before parsing, so it closes even when aResponse is null
-                    // or not JSON and the parse below throws into the empty catch.
+                    // or not JSON and the parse below throws into the catch, which tells the driver.
                     hideProgressDialog();
 
                     //take action on response
@@ -1193,7 +1193,8 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
                     }
 
 
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    showMsg(getString(R.string.something_went_wrong));
                 }
             }
         };

@@ -87,6 +87,21 @@ public class TaskRouteInfoFragmentTest extends TestSupport {
     }
 
     @Test
+    public void pointCompletesWhenThePortalSetsNoDeliveryProof() throws Exception {
+        JsonObject settings = new Gson().toJsonTree(PortalSettingsManager.getPortalSettings(context)).getAsJsonObject();
+        settings.remove("TaskConfiguration");
+        PortalSettingsManager.savePortalSettings(context, new Gson().fromJson(settings, PortalSettings.class));
+        open("T5003", 0);
+        click(R.id.btnRoutePoint);
+        waitFor(() -> status("T5003", 0) == 1);
+        click(R.id.btnRoutePoint);
+        waitFor(() -> status("T5003", 0) == 2);
+
+        assertEquals(2, status("T5003", 0));
+        assertTrue(point("T5003", 0).get("ActualEndTime").getAsString().startsWith(server.today()));
+    }
+
+    @Test
     public void completingTheLastPointWithoutSignatureSendsNothing() throws Exception {
         open("T5002", 1);
         click(R.id.btnRoutePoint);

@@ -104,9 +104,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.MainVie
             }
         }
         school_bus_tracking = findViewById(R.id.school_bus_tracking);
-        etUsername = (TextInputEditText) findViewById(R.id.etUsername);
-        etPassword = (TextInputEditText) findViewById(R.id.etPassword);
-        cbRememberMe = (CheckBox) findViewById(R.id.cbRememberMe);
+        etUsername = findViewById(R.id.etUsername);
+        etPassword = findViewById(R.id.etPassword);
+        cbRememberMe = findViewById(R.id.cbRememberMe);
 
         UserInfo userInfo = UserInfoManager.getUserNamePassword(this);
 
@@ -120,7 +120,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.MainVie
 
         cbRememberMe.setOnCheckedChangeListener(this);
 
-        Button btnLogin = (Button) findViewById(R.id.btnLogin);
+        Button btnLogin = findViewById(R.id.btnLogin);
         btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

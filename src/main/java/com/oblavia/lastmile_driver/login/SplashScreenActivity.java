@@ -68,7 +68,7 @@ public class SplashScreenActivity extends BaseActivity implements InstallStateUp
             appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             appUpdateInfoTask.addOnSuccessListener(this);
             appUpdateInfoTask.addOnFailureListener(this);
-            tvCaption = (TextView) findViewById(R.id.tvCaption);
+            tvCaption = findViewById(R.id.tvCaption);
             if (tvCaption != null && tvCaption.getText().toString().contains("Platform") && LocalHelper.getLanguage(this).contains("ar")) {
                 LocalHelper.setLocale(this, LocalHelper.getLanguage(this));
                 this.restartActivity();

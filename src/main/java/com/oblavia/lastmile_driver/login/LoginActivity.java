@@ -174,8 +174,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.MainVie
     public void schoolInfoSuccess(School response) {
         try {
             UserInfoManager.setContactDetails(response.getContact(), LoginActivity.this.getApplicationContext());
-            Intent obj = new Intent(LoginActivity.this, MainActivity.class);
-            startActivity(obj);
+            Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+            startActivity(intent);
             overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
             finish();
         } catch (Exception e) {
@@ -207,8 +207,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.MainVie
                     break;
                 }
                 default: {
-                    Intent obj = new Intent(this.getApplicationContext(), MainActivity.class);
-                    startActivity(obj);
+                    Intent intent = new Intent(this.getApplicationContext(), MainActivity.class);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                     finish();
                     break;
@@ -224,8 +224,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.MainVie
             portalSettings.setDeliveryModeList(response);
         PortalSettingsManager.savePortalSettings(this.getApplicationContext(), portalSettings);
 
-        Intent obj = new Intent(this.getApplicationContext(), MainActivity.class);
-        startActivity(obj);
+        Intent intent = new Intent(this.getApplicationContext(), MainActivity.class);
+        startActivity(intent);
         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
         finish();
     }

@@ -225,8 +225,8 @@ public class SplashScreenActivity extends BaseActivity implements InstallStateUp
             public void run() {
                 UserInfo userInfo = UserInfoManager.GetLoginDetails(SplashScreenActivity.this.getApplicationContext());
                 if (TextUtils.isEmpty(userInfo.getUserId()) || userInfo.getUserId().contains("00000000-0000-0000-0000-000000000000")) {
-                    Intent obj = new Intent(SplashScreenActivity.this.getApplicationContext(), LoginActivity.class);
-                    startActivity(obj);
+                    Intent intent = new Intent(SplashScreenActivity.this.getApplicationContext(), LoginActivity.class);
+                    startActivity(intent);
                     overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
                     finish();
                 } else {

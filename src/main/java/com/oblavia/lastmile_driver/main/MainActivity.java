@@ -102,11 +102,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // This keeps the toolbar title, the date line and the checked drawer item in step with the
         // attached fragment. It is also called directly from replaceFragment and onBackPressed.
         if (fragment instanceof TaskDashboardFragment) {
-            setToolbarElevation(true, getString(R.string.task));
+            setToolbarTitle(true, getString(R.string.task));
             setMenuChecked(R.id.menuDelivery);
         }
         if (fragment instanceof VehicleDetailsFragment) {
-            setToolbarElevation(false, getString(R.string.assigned_vehicle));
+            setToolbarTitle(false, getString(R.string.assigned_vehicle));
             setMenuChecked(R.id.menu_vehicles);
         }
 
@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 drawerLayout.closeDrawer(GravityCompat.START);
             }
             replaceFragment(new DriverProfileFragment());
-            setToolbarElevation(false, getString(R.string.profile));
+            setToolbarTitle(false, getString(R.string.profile));
         });
 
         ImageView image = view.findViewById(R.id.ivPhoto);
@@ -322,11 +322,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         int id = item.getItemId();
         if (id == R.id.menu_vehicles) {
             replaceFragment(new VehicleDetailsFragment());
-            setToolbarElevation(true, getString(R.string.assigned_vehicle));
+            setToolbarTitle(true, getString(R.string.assigned_vehicle));
         }
         if (id == R.id.menuDelivery) {
             replaceFragment(new TaskDashboardFragment());
-            setToolbarElevation(true, getString(R.string.task));
+            setToolbarTitle(true, getString(R.string.task));
         } else if (id == R.id.menuLogout) {
             setLogoutCall();
         } else if (id == R.id.menuSetting) {
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 drawerLayout.closeDrawer(GravityCompat.START);
             }
             replaceFragment(new DriverProfileFragment());
-            setToolbarElevation(false, getString(R.string.profile));
+            setToolbarTitle(false, getString(R.string.profile));
 
         }
         return true;
@@ -397,10 +397,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
      * The flag only shows or hides the date line. The title is always set. Before initToolbar
      * runs, this does nothing.
      */
-    public void setToolbarElevation(boolean b, String name) {
+    public void setToolbarTitle(boolean showDate, String title) {
         if (tvToolbar != null && tvToolbarDate != null) {
-            tvToolbar.setText(name);
-            tvToolbarDate.setVisibility(b ? View.VISIBLE : View.GONE);
+            tvToolbar.setText(title);
+            tvToolbarDate.setVisibility(showDate ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -560,7 +560,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void setTitleSubTitle(String title, String subTitle) {
-        setToolbarElevation(false, title);
+        setToolbarTitle(false, title);
 
     }
 }

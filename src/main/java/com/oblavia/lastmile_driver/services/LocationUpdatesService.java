@@ -341,7 +341,7 @@ public class LocationUpdatesService extends Service {
      * While the trip preference is Running, every fix is sent with the engine on. At -1, one fix
      * is sent with the engine off if it was on, and later fixes send nothing.
      */
-    public void sendLatLongToServer(Location last_Lat_Long, int s) {
+    public void sendLatLongToServer(Location last_Lat_Long, int angle) {
 
         int runningStatus = TripRunningPreference.getRunningTrip(this);
         if (runningStatus == TripStatusEnum.Running) {
@@ -351,7 +351,7 @@ public class LocationUpdatesService extends Service {
                 // The driver's mobile number serves as the device identifier. A null driver throws
                 // here, the exception is caught, and the fix is skipped.
                 IMEI = driver.getMobileNo();
-                setFinaldata(last_Lat_Long, s);
+                setFinaldata(last_Lat_Long, angle);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -446,44 +446,44 @@ public class LocationUpdatesService extends Service {
                 ArrayList<LocationRecord> locationRecords = new ArrayList<>();
                 for (int i = 0; i < mJsonArray.length(); i++) {
                     JSONObject jsonObject = mJsonArray.getJSONObject(i);
-                    LocationRecord lastloc1 = new LocationRecord();
-                    lastloc1.setIMEINo(jsonObject.getString("IMEINo"));
-                    lastloc1.setTimeStamp(jsonObject.getString("TimeStamp"));
+                    LocationRecord locationRecord = new LocationRecord();
+                    locationRecord.setIMEINo(jsonObject.getString("IMEINo"));
+                    locationRecord.setTimeStamp(jsonObject.getString("TimeStamp"));
                     if (jsonObject.has("VehicleID")) {
-                        lastloc1.setVehicleID(jsonObject.getString("VehicleID"));
+                        locationRecord.setVehicleID(jsonObject.getString("VehicleID"));
                     } else {
-                        lastloc1.setVehicleID("");
+                        locationRecord.setVehicleID("");
                     }
                     if (jsonObject.has("VehicleName")) {
-                        lastloc1.setVehicleName(jsonObject.getString("VehicleName"));
+                        locationRecord.setVehicleName(jsonObject.getString("VehicleName"));
                     } else {
-                        lastloc1.setVehicleName("");
+                        locationRecord.setVehicleName("");
                     }
                     if (jsonObject.has("VehicleType")) {
-                        lastloc1.setVehicleType(jsonObject.getString("VehicleType"));
+                        locationRecord.setVehicleType(jsonObject.getString("VehicleType"));
                     } else {
-                        lastloc1.setVehicleType("");
+                        locationRecord.setVehicleType("");
                     }
                     if (jsonObject.has("TrackingStatus")) {
-                        lastloc1.setTrackingStatus(jsonObject.getString("TrackingStatus"));
+                        locationRecord.setTrackingStatus(jsonObject.getString("TrackingStatus"));
                     } else {
-                        lastloc1.setTrackingStatus("");
+                        locationRecord.setTrackingStatus("");
                     }
                     // put drops a null address or id, so those keys may be missing and read as "".
-                    lastloc1.setCurrentLocation(jsonObject.optString("CurrentLocation"));
+                    locationRecord.setCurrentLocation(jsonObject.optString("CurrentLocation"));
                     if (jsonObject.has("InStatusFrom")) {
-                        lastloc1.setInStatusFrom(jsonObject.getString("InStatusFrom"));
+                        locationRecord.setInStatusFrom(jsonObject.getString("InStatusFrom"));
                     } else {
-                        lastloc1.setInStatusFrom("");
+                        locationRecord.setInStatusFrom("");
                     }
-                    lastloc1.setPartnerID(jsonObject.optString("PartnerID"));
-                    lastloc1.setClientID(jsonObject.optString("ClientID"));
-                    lastloc1.setLatitude(jsonObject.getDouble("Latitude"));
-                    lastloc1.setLongitude(jsonObject.getDouble("Longitude"));
-                    lastloc1.setAngle(jsonObject.getInt("Angle"));
-                    lastloc1.setSpeed(jsonObject.getInt("Speed"));
-                    lastloc1.setEngineOn(jsonObject.getBoolean("IsEngineOn"));
-                    locationRecords.add(lastloc1);
+                    locationRecord.setPartnerID(jsonObject.optString("PartnerID"));
+                    locationRecord.setClientID(jsonObject.optString("ClientID"));
+                    locationRecord.setLatitude(jsonObject.getDouble("Latitude"));
+                    locationRecord.setLongitude(jsonObject.getDouble("Longitude"));
+                    locationRecord.setAngle(jsonObject.getInt("Angle"));
+                    locationRecord.setSpeed(jsonObject.getInt("Speed"));
+                    locationRecord.setEngineOn(jsonObject.getBoolean("IsEngineOn"));
+                    locationRecords.add(locationRecord);
                 }
                 isBatchSending = true;
                 ApiCallWrapper.InsertLocationData(this, locationRecords, new ResponseListener<FleetrootResponse>() {

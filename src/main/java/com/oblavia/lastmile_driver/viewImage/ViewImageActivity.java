@@ -62,8 +62,8 @@ public class ViewImageActivity extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The title TextView is the first child of the toolbar's layout
-        RelativeLayout linearLayout = (RelativeLayout) toolbar.getChildAt(0);
-        tvToolbar = (TextView) linearLayout.getChildAt(0);
+        RelativeLayout relativeLayout = (RelativeLayout) toolbar.getChildAt(0);
+        tvToolbar = (TextView) relativeLayout.getChildAt(0);
         tvToolbar.setText(R.string.Attachment);
 
         toolbar.setNavigationIcon(R.drawable.back);

@@ -522,11 +522,11 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
             showProgressDialog();
             viewModel.uploadImage(requireContext(), task.getTaskID(), routePoint.getId(), imagePath).observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
-                public void onChanged(String m) {
-                    if (m != null) {
+                public void onChanged(String reply) {
+                    if (reply != null) {
                         // Success is judged by the reply containing "true" anywhere. Each call to
                         // uploadImage adds a new observer on the returned LiveData.
-                        if (m.contains("true")) {
+                        if (reply.contains("true")) {
                             Toast.makeText(requireContext(),"Captured image successfully uploaded.",Toast.LENGTH_SHORT).show();
 
                             ImageView iv = new ImageView(getContext());

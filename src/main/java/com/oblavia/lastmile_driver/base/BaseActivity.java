@@ -32,7 +32,7 @@ import retrofit2.Response;
 /** Common base of the app's activities: messages, progress, GPS prompt, login checks and the tracking service connection. */
 public class BaseActivity extends AppCompatActivity {
     public static String language;
-    private static final int GPS_SETTINGS_REQUEST_CODE = 101;
+    protected static final int GPS_SETTINGS_REQUEST_CODE = 101;
     private ProgressDialog progressDialog;
     public LocationUpdatesService mService;
     public boolean mBound;

@@ -78,8 +78,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.MainVie
         arrayAdapter.notifyDataSetChanged();
         etLanguage.setText(languageArrayList.get(SelectedLanguageIndex), false);
         etLanguage.setOnItemClickListener(this);
-        SharedPreferences prefs;
-        prefs = getSharedPreferences(getString(R.string.FCM_PREF), MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(getString(R.string.FCM_PREF), MODE_PRIVATE);
         final String[] FCM_TOKEN = {prefs.getString(getString(R.string.FCM_TOKEN), null)};
         if (FCM_TOKEN[0] == null || FCM_TOKEN[0].length() > 1) {
             try {

@@ -244,7 +244,7 @@ public class SplashScreenActivity extends BaseActivity implements InstallStateUp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101) {
+        if (requestCode == GPS_SETTINGS_REQUEST_CODE) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

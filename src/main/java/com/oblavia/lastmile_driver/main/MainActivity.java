@@ -524,12 +524,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             if (fragment != null) {
                 String backStateName = fragment.getClass().getName();
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                boolean fragmentPopped;
                 // popBackStackImmediate with flag 0 pops everything above the newest entry named
                 // after this class and keeps that entry itself. The tag and the back-stack name
                 // are both the class name, so each fragment class is on the stack at most once.
                 // When it is reused, the passed-in instance is dropped.
-                fragmentPopped = supportFragmentManager.popBackStackImmediate(backStateName, 0);
+                boolean fragmentPopped = supportFragmentManager.popBackStackImmediate(backStateName, 0);
                 if (fragmentPopped || supportFragmentManager.findFragmentByTag(backStateName) != null) {
                     // Reusing an existing fragment attaches nothing new, so onAttachFragment is
                     // called by hand to bring the toolbar title and the checked menu item back in

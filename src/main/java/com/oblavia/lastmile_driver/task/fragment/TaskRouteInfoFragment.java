@@ -171,12 +171,12 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
         // one.
         Bitmap bm = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        // Quality 50 trades detail for size. Base64 flag 0 is DEFAULT, which inserts a line break
+        // Quality 50 trades detail for size. Base64.DEFAULT inserts a line break
         // every 76 characters. Every 3 bytes become 4 characters, so a 30,000-byte JPEG turns into
         // 40,000 characters plus the breaks.
         bm.compress(Bitmap.CompressFormat.JPEG, 50, stream);
         byte[] byteArray = stream.toByteArray();
-        return Base64.encodeToString(byteArray, 0);
+        return Base64.encodeToString(byteArray, Base64.DEFAULT);
     }
 
     public void loadImage() {
@@ -597,8 +597,7 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
 
         // The name is fixed per route point, so a second file for the same route overwrites the
         // first. The method returns null when the directory cannot be created.
-        File mediaFile = new File(mediaStorageDir.getPath() + "/IMG_" + routePoint.getId() + ".jpeg");
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + "/IMG_" + routePoint.getId() + ".jpeg");
     }
 
     @Override
@@ -805,7 +804,7 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
 
     private void cameraIntent() {
         try {
-            Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // resolveActivity returns null when no app handles image capture, and then nothing is
             // launched and the user gets no message.
             if (cameraIntent.resolveActivity(getActivity().getPackageManager()) != null) {
@@ -1118,7 +1117,7 @@ public class TaskRouteInfoFragment extends BaseFragment implements View.OnClickL
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.item_on_hold_routepoint) {
-            Log.d(TaskRouteInfoFragment.class.getName(), "RoutePoint OnHold");
+            Log.d(TAG, "RoutePoint OnHold");
             dialogModel = new AlertDialogModel(getString(R.string.do_you_want_to_hold_this_task), "", getString(R.string.sure), getString(R.string.no));
             FragmentManagerBackStack.removeFragment(getParentFragmentManager(), "DialogUpdateStatus");
             dialogEnterText = DialogEnterText.getInstance(dialogModel);

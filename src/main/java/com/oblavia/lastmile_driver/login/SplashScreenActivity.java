@@ -169,12 +169,8 @@ public class SplashScreenActivity extends BaseActivity implements InstallStateUp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_READ_PHONE_STATE: {
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    statusCheck();
-                } else {
-                    // Asking again at once would loop when the denial is permanent, so the app goes on.
-                    statusCheck();
-                }
+                // Granted or denied, the app goes on: asking again at once would loop when the denial is permanent.
+                statusCheck();
             }
             return;
             case LOCATION_PERMISSION_REQUEST_CODE: {
